@@ -1,0 +1,65 @@
+package special.app.androidsecretphonecode.Microsoft;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+import special.app.androidsecretphonecode.MainActivity;
+import special.app.androidsecretphonecode.R;
+import special.app.androidsecretphonecode.SamSungFragment;
+import special.app.androidsecretphonecode.SamsungAdapter;
+import special.app.androidsecretphonecode.SamsungDataProvider;
+
+/**
+ * Lists Microsoft dial codes in the shared list layout and sizes the list so every row is shown at
+ * full height.
+ */
+public class MicrosogtWindowsFragment extends Fragment {
+
+	ListView listView;
+	MainActivity activity;
+	SamsungAdapter adapter;
+
+	public MicrosogtWindowsFragment() {
+
+	}
+
+	public static MicrosogtWindowsFragment newInstance() {
+		MicrosogtWindowsFragment fragment = new MicrosogtWindowsFragment();
+		return fragment;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View rootView = inflater.inflate(R.layout.fragment_black_berry,
+				container, false);
+		activity = (MainActivity) getActivity();
+
+		listView = (ListView) rootView.findViewById(R.id.listViewSamSung);
+
+		adapter = new SamsungAdapter(activity, R.layout.samsung_adapter, getData());
+		listView.setAdapter(adapter);
+
+		getActivity().setTitle("Microsoft");
+		SamSungFragment.justifyListViewHeightBasedOnChildren(listView);
+
+		return rootView;
+	}
+
+	/** get data from data Provider class to set in the Adapter */
+	private ArrayList<SamsungDataProvider> getData() {
+		ArrayList<SamsungDataProvider> meals = new ArrayList<SamsungDataProvider>();
+		meals.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
+		meals.add(new SamsungDataProvider("##634#", "Diagnostics tool."));
+		meals.add(new SamsungDataProvider("*#0000#", "Software version."));
+		meals.add(new SamsungDataProvider("*#7370#", "Reset to factory settings."));
+
+		return meals;
+	}
+}

@@ -1,0 +1,67 @@
+package special.app.androidsecretphonecode.Sony;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+import special.app.androidsecretphonecode.MainActivity;
+import special.app.androidsecretphonecode.R;
+import special.app.androidsecretphonecode.SamSungFragment;
+import special.app.androidsecretphonecode.SamsungAdapter;
+import special.app.androidsecretphonecode.SamsungDataProvider;
+
+/**
+ * Lists Sony dial codes in the shared list layout and sizes the list so every row is shown at
+ * full height.
+ */
+public class SonyFragment extends Fragment {
+
+	ListView listView;
+	MainActivity activity;
+	SamsungAdapter adapter;
+
+	public SonyFragment() {
+
+	}
+
+	public static SonyFragment newInstance() {
+		SonyFragment fragment = new SonyFragment();
+		return fragment;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View rootView = inflater.inflate(R.layout.fragment_black_berry,
+				container, false);
+		activity = (MainActivity) getActivity();
+
+		listView = (ListView) rootView.findViewById(R.id.listViewSamSung);
+
+		adapter = new SamsungAdapter(activity, R.layout.samsung_adapter, getData());
+		listView.setAdapter(adapter);
+
+		getActivity().setTitle("Sony");
+		SamSungFragment.justifyListViewHeightBasedOnChildren(listView);
+
+		return rootView;
+	}
+
+	/** get data from data Provider class to set in the Adapter */
+	private ArrayList<SamsungDataProvider> getData() {
+		ArrayList<SamsungDataProvider> meals = new ArrayList<SamsungDataProvider>();
+		meals.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
+		meals.add(new SamsungDataProvider("*#*#7378423#*#*", "Service menu."));
+		meals.add(new SamsungDataProvider("*#*#4636#*#*", "Phone information, usage and battery."));
+		meals.add(new SamsungDataProvider("*#*#232338#*#*", "Show WiFi MAC address."));
+		meals.add(new SamsungDataProvider("*#*#1472365#*#*", "GPS test."));
+		meals.add(new SamsungDataProvider("*#*#2664#*#*", "Touch screen test."));
+
+		return meals;
+	}
+}
