@@ -10,8 +10,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import special.app.androidsecretphonecode.BlackBerry.BlackBerryFragment;
+import special.app.androidsecretphonecode.China.ChinaFragment;
 import special.app.androidsecretphonecode.GENERIC.GenericFragment;
 import special.app.androidsecretphonecode.HTC.HtcFragment;
+import special.app.androidsecretphonecode.Huawei.HuaweiFragment;
 import special.app.androidsecretphonecode.Iphone.IphoneFragment;
 import special.app.androidsecretphonecode.LG.LgFragment;
 import special.app.androidsecretphonecode.Lenovo.LenovoFragment;
@@ -174,7 +176,7 @@ public class DashBoard extends Fragment {
             @Override
             public void onClick(View v) {
                 CHK = 5;
-                mainActivity.addMainFragment(BlackBerryFragment.newInstance());
+                mainActivity.addMainFragment(ChinaFragment.newInstance());
             }
         });
         genericCard.setOnClickListener(new View.OnClickListener() {
@@ -218,7 +220,7 @@ public class DashBoard extends Fragment {
             public void onClick(View v) {
 
                 CHK = 11;
-                mainActivity.addMainFragment(HtcFragment.newInstance());
+                mainActivity.addMainFragment(HuaweiFragment.newInstance());
             }
         });
 
