@@ -22,11 +22,6 @@ import java.util.ArrayList;
  */
 public class SamsungAdapter extends ArrayAdapter<SamsungDataProvider> {
 
-    /**
-     * One counter for the whole adapter, not per row, so the parity check below counts copy clicks
-     * across all rows together.
-     */
-    int clickCount = 0;
     private Context context;
     private int layoutResourceId;
     private ArrayList<SamsungDataProvider> data = new ArrayList<>();
@@ -80,13 +75,9 @@ public class SamsungAdapter extends ArrayAdapter<SamsungDataProvider> {
             @Override
             public void onClick(View v) {
 
-                // only every other click copies
-                clickCount++;
-                if (clickCount % 2 != 0) {
-                    myClip = ClipData.newPlainText("text", viewHolder.codeView.getText().toString());
-                    myClipboard.setPrimaryClip(myClip);
-                    Toast.makeText(getContext(), "Code Copied", Toast.LENGTH_SHORT).show();
-                }
+                myClip = ClipData.newPlainText("text", viewHolder.codeView.getText().toString());
+                myClipboard.setPrimaryClip(myClip);
+                Toast.makeText(getContext(), "Code Copied", Toast.LENGTH_SHORT).show();
 
             }
         });
