@@ -5,7 +5,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,14 +52,6 @@ public class SamsungAdapter extends ArrayAdapter<SamsungDataProvider> {
             // findViewById calls.
             row.setTag(viewHolder);
             myClipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    myClip = ClipData.newPlainText("text", viewHolder.codeView.getText().toString());
-                    myClipboard.setPrimaryClip(myClip);
-                }
-            }, 100);
 
         } else {
             viewHolder = (ViewHolder) row.getTag();

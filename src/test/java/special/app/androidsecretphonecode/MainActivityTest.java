@@ -1,6 +1,7 @@
 package special.app.androidsecretphonecode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +86,8 @@ public class MainActivityTest {
     public void copyCopiesTheRowsCodeOnEveryTap() {
         ListView list = openCard(2);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        // Showing the rows copies nothing; only a tap does.
+        assertFalse(clipboard.hasPrimaryClip());
         for (int row : new int[] {1, 0}) {
             list.getChildAt(row).findViewById(R.id.imageButtonCopy).performClick();
             assertEquals(BRANDS[1][2 + row], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -108,7 +111,7 @@ public class MainActivityTest {
                 .getIdentifier("t" + i, "id", activity.getPackageName()));
     }
 
-    /** Taps the card that holds label i, then lets each new row's delayed copy run. */
+    /** Taps the card that holds label i, then lets the main looper run. */
     private ListView openCard(int i) {
         ((View) label(i).getParent()).performClick();
         idle();
