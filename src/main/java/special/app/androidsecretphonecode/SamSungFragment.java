@@ -70,9 +70,6 @@ public class SamSungFragment extends Fragment {
         item = new SamsungDataProvider("*#0*#", "General Test Mode.");
         data.add(item);
 
-        item = new SamsungDataProvider("*#0*#", "General Test Mode.");
-        data.add(item);
-
         item = new SamsungDataProvider("*#12580*369#", "Software & WH info.");
         data.add(item);
 
@@ -236,21 +233,6 @@ public class SamSungFragment extends Fragment {
         data.add(item);
 
         item = new SamsungDataProvider("*#7284#", "USB I2C Mode Control.");
-        data.add(item);
-
-        item = new SamsungDataProvider("*#232339#", "WLAN Test Mode.");
-        data.add(item);
-
-        item = new SamsungDataProvider("*2767*3855#", "ROM Firmware Default Setting.");
-        data.add(item);
-
-        item = new SamsungDataProvider("*2767*4387264636#", "To Display Product Code");
-        data.add(item);
-
-        item = new SamsungDataProvider("*#272*imei#", "Change/Display CSS Code.");
-        data.add(item);
-
-        item = new SamsungDataProvider("*#272*HHMM#", "Change/Display CSS Code.");
         data.add(item);
 
         item = new SamsungDataProvider("*#7465625*782*#", "Configure Network Lock NSp");
