@@ -61,25 +61,25 @@ public class HtcFragment extends Fragment {
 
 	/** get data from data Provider class to set in the Adapter */
 	private ArrayList<SamsungDataProvider> getData() {
-		ArrayList<SamsungDataProvider> meals = new ArrayList<SamsungDataProvider>();
-		meals.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
-		meals.add(new SamsungDataProvider("*#*#2434#*#*",
+		ArrayList<SamsungDataProvider> codes = new ArrayList<SamsungDataProvider>();
+		codes.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
+		codes.add(new SamsungDataProvider("*#*#2434#*#*",
 				"Htc Function test program."));
-		meals.add(new SamsungDataProvider("##3384#", "For trial Menu."));
-		meals.add(new SamsungDataProvider("##786#",
+		codes.add(new SamsungDataProvider("##3384#", "For trial Menu."));
+		codes.add(new SamsungDataProvider("##786#",
 				"Reverse Logistic Support."));
-		meals.add(new SamsungDataProvider("##3424#", "Diagnostic mode."));
-		meals.add(new SamsungDataProvider("##3282#", "For EPST."));
-		meals.add(new SamsungDataProvider("##8626337#", "For Vocoder."));
-		meals.add(new SamsungDataProvider("##7738#", "Protocol Revision."));
-		meals.add(new SamsungDataProvider("*#*#4636#*#*", "Htc Info Menu."));
-		meals.add(new SamsungDataProvider("*#*#8255#*#*",
+		codes.add(new SamsungDataProvider("##3424#", "Diagnostic mode."));
+		codes.add(new SamsungDataProvider("##3282#", "For EPST."));
+		codes.add(new SamsungDataProvider("##8626337#", "For Vocoder."));
+		codes.add(new SamsungDataProvider("##7738#", "Protocol Revision."));
+		codes.add(new SamsungDataProvider("*#*#4636#*#*", "Htc Info Menu."));
+		codes.add(new SamsungDataProvider("*#*#8255#*#*",
 				"Launches GTalk Service Monitor."));
-		meals.add(new SamsungDataProvider("##3384#", "For trial Menu."));
-		meals.add(new SamsungDataProvider("##786#",
+		codes.add(new SamsungDataProvider("##3384#", "For trial Menu."));
+		codes.add(new SamsungDataProvider("##786#",
 				"Reverse Logistic Support."));
 
-		return meals;
+		return codes;
 	}
 
 	/** Method for Setting the Height of the ListView dynamically. */

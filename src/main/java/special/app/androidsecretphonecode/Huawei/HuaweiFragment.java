@@ -63,36 +63,36 @@ public class HuaweiFragment extends Fragment {
 
 	/** get data from data Provider class to set in the Adapter */
 	private ArrayList<SamsungDataProvider> getData() {
-		ArrayList<SamsungDataProvider> meals = new ArrayList<SamsungDataProvider>();
+		ArrayList<SamsungDataProvider> codes = new ArrayList<SamsungDataProvider>();
 
 		// Each entry is a dial code followed by the text shown for it.
-		meals.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
-		meals.add(new SamsungDataProvider("*#*#4636#",
+		codes.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
+		codes.add(new SamsungDataProvider("*#*#4636#",
 				"Phone Information,Usage and Battery."));
-		meals.add(new SamsungDataProvider("*#0*#", "Enter Service menu."));
-		meals.add(new SamsungDataProvider("*#12580*369#",
+		codes.add(new SamsungDataProvider("*#0*#", "Enter Service menu."));
+		codes.add(new SamsungDataProvider("*#12580*369#",
 				"Complete S/W and H/W information."));
-		meals.add(new SamsungDataProvider("*#9090#", "Diagnostic Configuration."));
-		meals.add(new SamsungDataProvider("*#7465625#", "View Phone Lock Status."));
-		meals.add(new SamsungDataProvider("*#*#232338#*#*", "Show WiFi MAC Address."));
-		meals.add(new SamsungDataProvider("*#*#1472365#*#*", "GPS Test Mode."));
-		meals.add(new SamsungDataProvider("*#*#1575#*#*", "GPS Test."));
-		meals.add(new SamsungDataProvider("*#*#232331#*#*", "Bluetooth test."));
-		meals.add(new SamsungDataProvider("*#*#34971539#*#*", "Detailed Camera information."));
-		meals.add(new SamsungDataProvider("*#*#197328640#*#*", "Enable test mode for Service."));
-		meals.add(new SamsungDataProvider("*#*#0842#*#*", "Back-light Test."));
-		meals.add(new SamsungDataProvider("*#*#2664#*#*", "Test the touch Screen."));
-		meals.add(new SamsungDataProvider("*#*#0842#*#*", "Vibration Test."));
-		meals.add(new SamsungDataProvider("*#*#1111#*#*", "FTA Software version."));
-		meals.add(new SamsungDataProvider("*#872564#", "USB Logging Control."));
-		meals.add(new SamsungDataProvider("*#9900#", "System Dump mode."));
-		meals.add(new SamsungDataProvider("*#301279#", "HSDPA Control menu."));
-		meals.add(new SamsungDataProvider("*#*#2664#*#*", "Touch Screen test."));
-		meals.add(new SamsungDataProvider("*#12580*369#", "Complete S/W and H/W information."));
-		meals.add(new SamsungDataProvider("*#9090#", "Diagnostic Configuration."));
-		meals.add(new SamsungDataProvider("*#*#273282*255*663282*#*#*", "Backup All media files."));
-		meals.add(new SamsungDataProvider("*#*#232339#*#*", "Wireless LAN test."));
-		return meals;
+		codes.add(new SamsungDataProvider("*#9090#", "Diagnostic Configuration."));
+		codes.add(new SamsungDataProvider("*#7465625#", "View Phone Lock Status."));
+		codes.add(new SamsungDataProvider("*#*#232338#*#*", "Show WiFi MAC Address."));
+		codes.add(new SamsungDataProvider("*#*#1472365#*#*", "GPS Test Mode."));
+		codes.add(new SamsungDataProvider("*#*#1575#*#*", "GPS Test."));
+		codes.add(new SamsungDataProvider("*#*#232331#*#*", "Bluetooth test."));
+		codes.add(new SamsungDataProvider("*#*#34971539#*#*", "Detailed Camera information."));
+		codes.add(new SamsungDataProvider("*#*#197328640#*#*", "Enable test mode for Service."));
+		codes.add(new SamsungDataProvider("*#*#0842#*#*", "Back-light Test."));
+		codes.add(new SamsungDataProvider("*#*#2664#*#*", "Test the touch Screen."));
+		codes.add(new SamsungDataProvider("*#*#0842#*#*", "Vibration Test."));
+		codes.add(new SamsungDataProvider("*#*#1111#*#*", "FTA Software version."));
+		codes.add(new SamsungDataProvider("*#872564#", "USB Logging Control."));
+		codes.add(new SamsungDataProvider("*#9900#", "System Dump mode."));
+		codes.add(new SamsungDataProvider("*#301279#", "HSDPA Control menu."));
+		codes.add(new SamsungDataProvider("*#*#2664#*#*", "Touch Screen test."));
+		codes.add(new SamsungDataProvider("*#12580*369#", "Complete S/W and H/W information."));
+		codes.add(new SamsungDataProvider("*#9090#", "Diagnostic Configuration."));
+		codes.add(new SamsungDataProvider("*#*#273282*255*663282*#*#*", "Backup All media files."));
+		codes.add(new SamsungDataProvider("*#*#232339#*#*", "Wireless LAN test."));
+		return codes;
 	}
 
 	/** Method for Setting the Height of the ListView dynamically. */

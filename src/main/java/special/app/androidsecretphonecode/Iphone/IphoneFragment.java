@@ -58,33 +58,33 @@ public class IphoneFragment extends Fragment {
 
 	/** get data from data Provider class to set in the Adapter */
 	private ArrayList<SamsungDataProvider> getData() {
-		ArrayList<SamsungDataProvider> meals = new ArrayList<SamsungDataProvider>();
+		ArrayList<SamsungDataProvider> codes = new ArrayList<SamsungDataProvider>();
 
 		// Each entry pairs a dial code with its description, in that argument order.
-		meals.add(new SamsungDataProvider("*3001#12345#*", "Field test mode."));
-		meals.add(new SamsungDataProvider("*#5005*7672#",
+		codes.add(new SamsungDataProvider("*3001#12345#*", "Field test mode."));
+		codes.add(new SamsungDataProvider("*#5005*7672#",
 				"SMS center number."));
-		meals.add(new SamsungDataProvider("*3370#", "Turn off or on EFR."));
-		meals.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
-		meals.add(new SamsungDataProvider("*#31#",
+		codes.add(new SamsungDataProvider("*3370#", "Turn off or on EFR."));
+		codes.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
+		codes.add(new SamsungDataProvider("*#31#",
 				"Hide your number on call option."));
-		meals.add(new SamsungDataProvider("*#43#",
+		codes.add(new SamsungDataProvider("*#43#",
 				"Check if call waiting is on or off."));
-		meals.add(new SamsungDataProvider("*#43#", "Turn on call waiting."));
-		meals.add(new SamsungDataProvider("*#43#", "Turn off call waiting."));
-		meals.add(new SamsungDataProvider("*#646#",
+		codes.add(new SamsungDataProvider("*#43#", "Turn on call waiting."));
+		codes.add(new SamsungDataProvider("*#43#", "Turn off call waiting."));
+		codes.add(new SamsungDataProvider("*#646#",
 				"Check minutes left on contract."));
-		meals.add(new SamsungDataProvider("*#225#",
+		codes.add(new SamsungDataProvider("*#225#",
 				"Find out your current mobile account balance."));
-		meals.add(new SamsungDataProvider("*#777#",
+		codes.add(new SamsungDataProvider("*#777#",
 				"Find out prepaid mobile account balance."));
-		meals.add(new SamsungDataProvider("*#61#", "Number of missed calls."));
-		meals.add(new SamsungDataProvider("*#21#", "Call fowarding status."));
-		meals.add(new SamsungDataProvider("*#67#", "Call fowarding number."));
-		meals.add(new SamsungDataProvider("*#33#",
+		codes.add(new SamsungDataProvider("*#61#", "Number of missed calls."));
+		codes.add(new SamsungDataProvider("*#21#", "Call fowarding status."));
+		codes.add(new SamsungDataProvider("*#67#", "Call fowarding number."));
+		codes.add(new SamsungDataProvider("*#33#",
 				"Finf out what mobile services are disabled on your phone."));
 
-		return meals;
+		return codes;
 	}
 
 	/** Method for Setting the Height of the ListView dynamically. */

@@ -58,62 +58,62 @@ public class LgFragment extends Fragment {
 
 	/** get data from data Provider class to set in the Adapter */
 	private ArrayList<SamsungDataProvider> getData() {
-		ArrayList<SamsungDataProvider> meals = new ArrayList<SamsungDataProvider>();
-		meals.add(new SamsungDataProvider("*#06#",
+		ArrayList<SamsungDataProvider> codes = new ArrayList<SamsungDataProvider>();
+		codes.add(new SamsungDataProvider("*#06#",
 				"Display IMEI number."));
-		meals.add(new SamsungDataProvider("*#07#",
+		codes.add(new SamsungDataProvider("*#07#",
 				"IMEI and Software number."));
-		meals.add(new SamsungDataProvider("*8375#",
+		codes.add(new SamsungDataProvider("*8375#",
 				"Software version on B1200."));
-		meals.add(new SamsungDataProvider("9270#", "Works on very old lG Phones."));
-		meals.add(new SamsungDataProvider("*6861#",
+		codes.add(new SamsungDataProvider("9270#", "Works on very old lG Phones."));
+		codes.add(new SamsungDataProvider("*6861#",
 				"Recount checksum on B1200."));
-		meals.add(new SamsungDataProvider("8060#", "Works on very old lG Phones."));
-		meals.add(new SamsungDataProvider("885508428679#*#",
+		codes.add(new SamsungDataProvider("8060#", "Works on very old lG Phones."));
+		codes.add(new SamsungDataProvider("885508428679#*#",
 				"Service menu code for U8550."));
-		meals.add(new SamsungDataProvider("142358#*#",
+		codes.add(new SamsungDataProvider("142358#*#",
 				"Service menu code for U890 and U880."));
-		meals.add(new SamsungDataProvider("082065#*#",
+		codes.add(new SamsungDataProvider("082065#*#",
 				"Service menu code for U900."));
-		meals.add(new SamsungDataProvider("1945#*5101#",
+		codes.add(new SamsungDataProvider("1945#*5101#",
 				"Secret menu for older LG's."));
-		meals.add(new SamsungDataProvider("2945#*5101#",
+		codes.add(new SamsungDataProvider("2945#*5101#",
 				"Secret menu for older LG's."));
-		meals.add(new SamsungDataProvider("1945#*70001#",
+		codes.add(new SamsungDataProvider("1945#*70001#",
 				"Secret menu for older LG's."));
-		meals.add(new SamsungDataProvider("1809#*#900#",
+		codes.add(new SamsungDataProvider("1809#*#900#",
 				"Secret code for KM900."));
-		meals.add(new SamsungDataProvider("277634#*#",
+		codes.add(new SamsungDataProvider("277634#*#",
 				"Code for U8110, U8120 and KU800 etc."));
-		meals.add(new SamsungDataProvider("9278#", "Works on very old lG Phones."));
-		meals.add(new SamsungDataProvider("3845#*XXXX#",
+		codes.add(new SamsungDataProvider("9278#", "Works on very old lG Phones."));
+		codes.add(new SamsungDataProvider("3845#*XXXX#",
 				"Secret menu Code for newer LG's."));
-		meals.add(new SamsungDataProvider("2945#*#",
+		codes.add(new SamsungDataProvider("2945#*#",
 				"It works on most of the LG phones without Sim Card ."));
-		meals.add(new SamsungDataProvider("47328545454#",
+		codes.add(new SamsungDataProvider("47328545454#",
 				"Service menu code for U8130."));
-		meals.add(new SamsungDataProvider("47328545454#",
+		codes.add(new SamsungDataProvider("47328545454#",
 				"Service menu code for U8138."));
-		meals.add(new SamsungDataProvider("47328545454#",
+		codes.add(new SamsungDataProvider("47328545454#",
 				"Service menu code for U8180."));
-		meals.add(new SamsungDataProvider("637664#*#",
+		codes.add(new SamsungDataProvider("637664#*#",
 				"Service menu code for U8330."));
-		meals.add(new SamsungDataProvider("*6*41*12##",
+		codes.add(new SamsungDataProvider("*6*41*12##",
 				"Service menu code for U8360."));
 		// This row is a pattern rather than a literal code; its description shows Code replaced by
 		// the model number, as in 1809#*360# for KS360.
-		meals.add(new SamsungDataProvider("1809#*Code#",
+		codes.add(new SamsungDataProvider("1809#*Code#",
 				"Service menu code=phone name e,g 1809#*360# for KS360."));
-		meals.add(new SamsungDataProvider("1809#*500#",
+		codes.add(new SamsungDataProvider("1809#*500#",
 				"Secret menu for K500, K501 and K502."));
-		meals.add(new SamsungDataProvider("525252#*#",
+		codes.add(new SamsungDataProvider("525252#*#",
 				"Service menu code for U8380."));
-		meals.add(new SamsungDataProvider("2947#*",
+		codes.add(new SamsungDataProvider("2947#*",
 				"Secret menu for very old Lg's."));
-		meals.add(new SamsungDataProvider("3845#*920#",
+		codes.add(new SamsungDataProvider("3845#*920#",
 				"Secret menu for LG P920 Optimus 3D."));
 
-		return meals;
+		return codes;
 	}
 
 	/** Method for Setting the Height of the ListView dynamically. */

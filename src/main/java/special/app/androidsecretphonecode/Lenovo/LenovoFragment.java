@@ -54,13 +54,13 @@ public class LenovoFragment extends Fragment {
 
 	/** get data from data Provider class to set in the Adapter */
 	private ArrayList<SamsungDataProvider> getData() {
-		ArrayList<SamsungDataProvider> meals = new ArrayList<SamsungDataProvider>();
-		meals.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
-		meals.add(new SamsungDataProvider("####1111#", "Engineering mode."));
-		meals.add(new SamsungDataProvider("####537999#", "Factory test menu."));
-		meals.add(new SamsungDataProvider("*#*#3646633#*#*", "MediaTek engineering mode."));
-		meals.add(new SamsungDataProvider("*#*#4636#*#*", "Phone information, usage and battery."));
+		ArrayList<SamsungDataProvider> codes = new ArrayList<SamsungDataProvider>();
+		codes.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
+		codes.add(new SamsungDataProvider("####1111#", "Engineering mode."));
+		codes.add(new SamsungDataProvider("####537999#", "Factory test menu."));
+		codes.add(new SamsungDataProvider("*#*#3646633#*#*", "MediaTek engineering mode."));
+		codes.add(new SamsungDataProvider("*#*#4636#*#*", "Phone information, usage and battery."));
 
-		return meals;
+		return codes;
 	}
 }

@@ -54,12 +54,12 @@ public class MicrosogtWindowsFragment extends Fragment {
 
 	/** get data from data Provider class to set in the Adapter */
 	private ArrayList<SamsungDataProvider> getData() {
-		ArrayList<SamsungDataProvider> meals = new ArrayList<SamsungDataProvider>();
-		meals.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
-		meals.add(new SamsungDataProvider("##634#", "Diagnostics tool."));
-		meals.add(new SamsungDataProvider("*#0000#", "Software version."));
-		meals.add(new SamsungDataProvider("*#7370#", "Reset to factory settings."));
+		ArrayList<SamsungDataProvider> codes = new ArrayList<SamsungDataProvider>();
+		codes.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
+		codes.add(new SamsungDataProvider("##634#", "Diagnostics tool."));
+		codes.add(new SamsungDataProvider("*#0000#", "Software version."));
+		codes.add(new SamsungDataProvider("*#7370#", "Reset to factory settings."));
 
-		return meals;
+		return codes;
 	}
 }

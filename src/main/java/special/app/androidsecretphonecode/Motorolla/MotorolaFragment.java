@@ -54,13 +54,13 @@ public class MotorolaFragment extends Fragment {
 
 	/** get data from data Provider class to set in the Adapter */
 	private ArrayList<SamsungDataProvider> getData() {
-		ArrayList<SamsungDataProvider> meals = new ArrayList<SamsungDataProvider>();
-		meals.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
-		meals.add(new SamsungDataProvider("*#*#2486#*#*", "CQA test menu."));
-		meals.add(new SamsungDataProvider("##7764726", "Hidden menu on Droid phones."));
-		meals.add(new SamsungDataProvider("*#07#", "Display SAR value."));
-		meals.add(new SamsungDataProvider("*#*#4636#*#*", "Phone information, usage and battery."));
+		ArrayList<SamsungDataProvider> codes = new ArrayList<SamsungDataProvider>();
+		codes.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
+		codes.add(new SamsungDataProvider("*#*#2486#*#*", "CQA test menu."));
+		codes.add(new SamsungDataProvider("##7764726", "Hidden menu on Droid phones."));
+		codes.add(new SamsungDataProvider("*#07#", "Display SAR value."));
+		codes.add(new SamsungDataProvider("*#*#4636#*#*", "Phone information, usage and battery."));
 
-		return meals;
+		return codes;
 	}
 }

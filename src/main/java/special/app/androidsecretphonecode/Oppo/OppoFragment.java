@@ -54,13 +54,13 @@ public class OppoFragment extends Fragment {
 
 	/** get data from data Provider class to set in the Adapter */
 	private ArrayList<SamsungDataProvider> getData() {
-		ArrayList<SamsungDataProvider> meals = new ArrayList<SamsungDataProvider>();
-		meals.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
-		meals.add(new SamsungDataProvider("*#800#", "Engineering and log mode."));
-		meals.add(new SamsungDataProvider("*#808#", "Hardware test mode."));
-		meals.add(new SamsungDataProvider("*#6776#", "Software version information."));
-		meals.add(new SamsungDataProvider("*#36446337#", "Engineering mode."));
+		ArrayList<SamsungDataProvider> codes = new ArrayList<SamsungDataProvider>();
+		codes.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
+		codes.add(new SamsungDataProvider("*#800#", "Engineering and log mode."));
+		codes.add(new SamsungDataProvider("*#808#", "Hardware test mode."));
+		codes.add(new SamsungDataProvider("*#6776#", "Software version information."));
+		codes.add(new SamsungDataProvider("*#36446337#", "Engineering mode."));
 
-		return meals;
+		return codes;
 	}
 }

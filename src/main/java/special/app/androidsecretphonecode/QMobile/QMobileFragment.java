@@ -54,14 +54,14 @@ public class QMobileFragment extends Fragment {
 
 	/** get data from data Provider class to set in the Adapter */
 	private ArrayList<SamsungDataProvider> getData() {
-		ArrayList<SamsungDataProvider> meals = new ArrayList<SamsungDataProvider>();
-		meals.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
-		meals.add(new SamsungDataProvider("*#*#3646633#*#*", "Engineering mode."));
-		meals.add(new SamsungDataProvider("*#*#4636#*#*", "Phone information, usage and battery."));
-		meals.add(new SamsungDataProvider("*#*#8255#*#*", "GTalk service monitor."));
-		meals.add(new SamsungDataProvider("*#*#7780#*#*", "Factory data reset."));
-		meals.add(new SamsungDataProvider("*#*#1472365#*#*", "GPS test."));
+		ArrayList<SamsungDataProvider> codes = new ArrayList<SamsungDataProvider>();
+		codes.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
+		codes.add(new SamsungDataProvider("*#*#3646633#*#*", "Engineering mode."));
+		codes.add(new SamsungDataProvider("*#*#4636#*#*", "Phone information, usage and battery."));
+		codes.add(new SamsungDataProvider("*#*#8255#*#*", "GTalk service monitor."));
+		codes.add(new SamsungDataProvider("*#*#7780#*#*", "Factory data reset."));
+		codes.add(new SamsungDataProvider("*#*#1472365#*#*", "GPS test."));
 
-		return meals;
+		return codes;
 	}
 }

@@ -54,14 +54,14 @@ public class SonyFragment extends Fragment {
 
 	/** get data from data Provider class to set in the Adapter */
 	private ArrayList<SamsungDataProvider> getData() {
-		ArrayList<SamsungDataProvider> meals = new ArrayList<SamsungDataProvider>();
-		meals.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
-		meals.add(new SamsungDataProvider("*#*#7378423#*#*", "Service menu."));
-		meals.add(new SamsungDataProvider("*#*#4636#*#*", "Phone information, usage and battery."));
-		meals.add(new SamsungDataProvider("*#*#232338#*#*", "Show WiFi MAC address."));
-		meals.add(new SamsungDataProvider("*#*#1472365#*#*", "GPS test."));
-		meals.add(new SamsungDataProvider("*#*#2664#*#*", "Touch screen test."));
+		ArrayList<SamsungDataProvider> codes = new ArrayList<SamsungDataProvider>();
+		codes.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
+		codes.add(new SamsungDataProvider("*#*#7378423#*#*", "Service menu."));
+		codes.add(new SamsungDataProvider("*#*#4636#*#*", "Phone information, usage and battery."));
+		codes.add(new SamsungDataProvider("*#*#232338#*#*", "Show WiFi MAC address."));
+		codes.add(new SamsungDataProvider("*#*#1472365#*#*", "GPS test."));
+		codes.add(new SamsungDataProvider("*#*#2664#*#*", "Touch screen test."));
 
-		return meals;
+		return codes;
 	}
 }
